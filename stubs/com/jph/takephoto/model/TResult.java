@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the TakePhoto library's result: the image that was taken.
+ */
+package com.jph.takephoto.model;
+
+public class TResult {
+
+    private final TImage image;
+
+    public TResult(TImage image) {
+        this.image = image;
+    }
+
+    public TImage getImage() {
+        return image;
+    }
+}
