@@ -73,11 +73,19 @@ public class SimpleActivity extends TakePhotoActivity {
         alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                simpleActivity.finish();
+                finish();
             }
         });
 
         customHelper = CustomHelper.of(view);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The listener finishes simpleActivity, so it points at the picker on screen again once
+        // a newer one has been destroyed.
+        simpleActivity = this;
     }
 
     @Override
@@ -94,6 +102,10 @@ public class SimpleActivity extends TakePhotoActivity {
         super.onDestroy();
         // Dismissed here so the dialog window does not outlive its activity.
         alertDialog.dismiss();
+        if (simpleActivity == this) {
+            simpleActivity = null;
+            builder = null;
+        }
     }
 
     /**
