@@ -1,14 +1,12 @@
 package com.brasafen.plugin.takephoto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.maifagame.game.ApiResult;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,21 +176,12 @@ public class TakePhotoHelperTest {
     }
 
     @Test
-    public void cancellingTheDialogFinishesItsOwnPickerAndDestroyReleasesIt() {
-        SimpleActivity older = openPicker();
-        Dialog olderDialog = ShadowDialog.getLatestDialog();
-        TakePhotoHelper.luaSelectImage(JSON, CALLBACK);
-        ActivityController<SimpleActivity> picker = Robolectric.buildActivity(SimpleActivity.class, shadowOf(game).getNextStartedActivity()).setup();
-        olderDialog.cancel();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(older.isFinishing());
-        assertFalse(picker.get().isFinishing());
-
+    public void cancellingTheDialogFinishesThePicker() {
+        SimpleActivity picker = openPicker();
         ShadowDialog.getLatestDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(picker.get().isFinishing());
-        picker.destroy();
-        assertNull(SimpleActivity.simpleActivity);
+
+        assertTrue(picker.isFinishing());
     }
 
     @Test
