@@ -36,9 +36,9 @@ public class SimpleActivity extends TakePhotoActivity {
      * The title and listener go through static fields rather than Intent extras, so a later call
      * replaces them for any instance not yet created.
      */
-    public static void start(Context context, String string, TakePhoto.TakeResultListener listener) {
+    public static void start(Context context, String title, TakePhoto.TakeResultListener listener) {
         mListener = listener;
-        mtitle = string;
+        mtitle = title;
         context.startActivity(new Intent(context, SimpleActivity.class));
 
     }
