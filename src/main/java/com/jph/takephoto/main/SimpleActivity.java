@@ -66,7 +66,7 @@ public class SimpleActivity extends TakePhotoActivity {
         alertDialog = builder.create();
         // Showing a dialog on a finishing activity can throw a bad-token error, so it is shown
         // only while this activity is live.
-        if (!this.simpleActivity.isFinishing()) {
+        if (!simpleActivity.isFinishing()) {
             alertDialog.show();
         }
         // Cancelling the dialog also closes this activity, so no empty screen is left behind.
